@@ -105,6 +105,7 @@ public class Main extends JavaPlugin implements Listener
 	    		sender.sendMessage(replace("&m| &7Kill+ Version 1.0 &f&m|"));
 	    		sender.sendMessage(replace("&m| &7     BETA          &f&m|"));
 	    		sender.sendMessage(replace("&m========================="));
+	    		return true;
 	    	}
 	    	return super.onCommand(sender, command, label, args);
 	    }
