@@ -33,8 +33,8 @@ public class Main extends JavaPlugin implements Listener
 		    List<Integer> l = new ArrayList<Integer>();
 		    // Rewards are stored as numeric item ids and passed straight to the ItemStack
 		    // constructor.
-		    l.add(Integer.valueOf(264));
-		    l.add(Integer.valueOf(57));
+		    l.add(264);
+		    l.add(57);
 		    c.addDefault("Rewards", l);
 		    // Only keys missing from the saved file are filled from these defaults; values already
 		    // there are kept.
@@ -80,7 +80,7 @@ public class Main extends JavaPlugin implements Listener
 			    // With an empty Rewards list, max is -1, so randInt passes 0 to nextInt, which
 			    // throws IllegalArgumentException and no reward is given.
 			    int r = randInt(0, l.size() - 1);
-			    p.getKiller().getInventory().addItem(new ItemStack[] { new ItemStack(l.get(r).intValue()) });
+			    p.getKiller().getInventory().addItem(new ItemStack(l.get(r)));
 	    	}
 	    }
 
